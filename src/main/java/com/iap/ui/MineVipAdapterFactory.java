@@ -1,0 +1,20 @@
+package com.iap.ui;
+
+import ralritro.Function0;
+import ralritro.Lambda;
+
+/**
+ * Shared stateless factory, and each invoke builds a new MineVipAdapter.
+ */
+public final class MineVipAdapterFactory extends Lambda<MineVipAdapter> implements Function0<MineVipAdapter> {
+   public static final MineVipAdapterFactory INSTANCE = new MineVipAdapterFactory();
+
+   public MineVipAdapterFactory() {
+      super(0);
+   }
+
+   @Override
+   public final MineVipAdapter invoke() {
+      return new MineVipAdapter(0, 1, null);
+   }
+}

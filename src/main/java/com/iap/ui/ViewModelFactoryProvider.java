@@ -1,0 +1,25 @@
+package com.iap.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import ralritro.Function0;
+import ralritro.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory on demand, so it is read only when the view
+ * model is first needed.
+ */
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+   public final ComponentActivity activity;
+
+   public ViewModelFactoryProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      return this.activity.getDefaultViewModelProviderFactory();
+   }
+}

@@ -1,0 +1,6 @@
+package ralritro;
+
+public interface ActionCallback {
+    void notifyAction();
+    void notifyActionMessage(String message);
+}

@@ -1,0 +1,16 @@
+package ralritro;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+public class TimeZoneHelper {
+
+    public static long getTimeZoneOffset(TimeUnit timeUnit) {
+        Calendar calendar = Calendar.getInstance();
+        TimeZone zone = calendar.getTimeZone();
+        int offsetInMillis = zone.getOffset(calendar.getTimeInMillis());
+        long offset = timeUnit.convert(offsetInMillis, TimeUnit.MILLISECONDS);
+        return offset;
+    }
+}
