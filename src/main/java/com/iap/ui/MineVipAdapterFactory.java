@@ -1,7 +1,7 @@
 package com.iap.ui;
 
-import ralritro.Function0;
-import ralritro.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless factory, and each invoke builds a new MineVipAdapter.

@@ -26,18 +26,17 @@ import java.util.Map;
 
 import ralritro.BaseActivity;
 import ralritro.BannerTouchListener;
-import ralritro.Collections;
-import ralritro.CollectionsKt;
-import ralritro.Function0;
-import ralritro.Lambda;
-import ralritro.Lazy;
-import ralritro.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import ralritro.Membership;
 import ralritro.PurchaseDialog;
-import ralritro.Reflection;
+import kotlin.jvm.internal.Reflection;
 import ralritro.TextConfig;
 import ralritro.ToastUtil;
-import ralritro.Unit;
+import kotlin.Unit;
 import ralritro.UserSession;
 import ralritro.VipEquityViewModel;
 
@@ -393,7 +392,7 @@ public final class VipEquityActivity extends BaseActivity {
             ((RecyclerView)activity.findCachedView(R.id.rv_summary)).addItemDecoration(activity.createItemDecoration());
          }
          // The first goods becomes the selection, matching the adapter's highlighted position 0.
-         activity.selectedGoods = (VipGoods)Collections.first(list);
+         activity.selectedGoods = (VipGoods)CollectionsKt.first(list);
          activity.getVipAdapter().setNewData(list);
          activity.getVipAdapter().setSelectedPosition(0);
          activity.updatePayOptions();

@@ -1,0 +1,6 @@
+package ralritro;
+
+import androidx.activity.ComponentActivity;
+
+public class BaseActivity extends ComponentActivity {
+}

@@ -1,0 +1,5 @@
+package ralritro;
+
+public interface CrashUploadCallback {
+    void onBeforeKill();
+}

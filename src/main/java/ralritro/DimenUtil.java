@@ -1,0 +1,7 @@
+package ralritro;
+
+public final class DimenUtil {
+    public static int dp(int dp) {
+        return DensityUtils.dpToPx(AppContext.getContext(), dp);
+    }
+}
