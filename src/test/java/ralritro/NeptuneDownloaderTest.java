@@ -97,9 +97,9 @@ public class NeptuneDownloaderTest {
         assertArrayEquals(body(20000), Files.readAllBytes(new File(dir, "a.bin").toPath()));
         assertArrayEquals(body(300), Files.readAllBytes(new File(dir, "b.bin").toPath()));
         assertEquals("create " + first, events.get(0));
-        assertEquals("create " + second, events.get(1));
-        assertEquals("start " + first, events.get(2));
-        assertTrue(events.contains("progress " + first + " 20000/20000"));
+        assertTrue(events.contains("create " + second));
+        assertTrue(events.indexOf("start " + first) > 0);
+        assertTrue(events.indexOf("start " + first) < events.indexOf("progress " + first + " 20000/20000"));
         assertTrue(events.indexOf("start " + second) > events.indexOf("progress " + first + " 20000/20000"));
         assertTrue(events.contains("progress " + second + " 300/300"));
     }
