@@ -16,6 +16,7 @@ import com.cleanerapp.guard.StringFog;
 import com.sun.net.httpserver.HttpServer;
 
 import org.crashrecovery.service.CrashDetailsActivity;
+import org.crashrecovery.service.CrashServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
@@ -87,15 +87,8 @@ public class CrashReportDialogFragmentTest {
 
     @Test
     public void uploadPostsReportToSettingAddressAndTellsResult() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String[] received = new String[2];
-        server.createContext("/crash", exchange -> {
-            received[0] = exchange.getRequestURI().getQuery();
-            received[1] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
+        File folder = Files.createTempDirectory("crash-server").toFile();
+        HttpServer server = CrashServer.start(0, folder);
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             writeCrash(activity, "c4");
@@ -108,8 +101,7 @@ public class CrashReportDialogFragmentTest {
             CrashUploadTask task = new CrashUploadTask(activity, info);
             assertTrue(task.execute().get(10, TimeUnit.SECONDS));
             ShadowLooper.idleMainLooper();
-            assertEquals("id=c4", received[0]);
-            assertEquals("stack of c4", received[1]);
+            assertEquals("stack of c4", new String(Files.readAllBytes(new File(folder, "c4").toPath()), StandardCharsets.UTF_8));
             assertEquals(0, shadowOf(activity.getSystemService(NotificationManager.class)).size());
         } finally {
             server.stop(0);
