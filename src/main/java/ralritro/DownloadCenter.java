@@ -83,7 +83,7 @@ public final class DownloadCenter {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(download.request.uri.toString()).openConnection();
             int code = connection.getResponseCode();
-            if (code >= 400) {
+            if (code >= 300) {
                 throw new IllegalStateException("HTTP " + code);
             }
             info.totalBytes = connection.getContentLengthLong();

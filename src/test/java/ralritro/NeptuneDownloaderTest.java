@@ -63,6 +63,11 @@ public class NeptuneDownloaderTest {
             }
             exchange.close();
         });
+        server.createContext("/moved", exchange -> {
+            exchange.getResponseHeaders().add("Location", "https://127.0.0.1:1/file?10");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
         server.start();
         context = AppContext.getContext();
         downloader = new NeptuneDownloader();
@@ -109,6 +114,9 @@ public class NeptuneDownloaderTest {
         long id = downloader.enqueue(context, url("/missing"), "m.bin", "M", false, false);
         assertEquals("failed " + id + " java.lang.IllegalStateException: HTTP 404", ends.poll(10, TimeUnit.SECONDS));
         assertFalse(new File(downloader.getNeptuneDownloadDir(context), "m.bin").exists());
+        // A redirect that is not followed is no file.
+        id = downloader.enqueue(context, url("/moved"), "r.bin", "R", false, false);
+        assertEquals("failed " + id + " java.lang.IllegalStateException: HTTP 302", ends.poll(10, TimeUnit.SECONDS));
     }
 
     @Test

@@ -239,9 +239,9 @@ public final class VipEquityActivity extends BaseActivity {
 
    @Override
    public void onBackPressed() {
-      super.onBackPressed();
       // Logged-in users go to MainActivity, and others are offered the purchase dialog.
       if (UserSession.INSTANCE.isLoggedIn()) {
+         super.onBackPressed();
          this.openMainAndFinish();
       } else {
          this.showPurchaseDialog();
