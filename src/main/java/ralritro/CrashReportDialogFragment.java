@@ -129,7 +129,7 @@ public class CrashReportDialogFragment extends DialogFragment {
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
         }, StringFog.brteqbvgw(""));
-        ShadowThread.brteqbvgw(thread, StringFog.brteqbvgw(""));
+        ShadowThread.setThreadName(thread, StringFog.brteqbvgw(""));
         thread.start();
     }
 
