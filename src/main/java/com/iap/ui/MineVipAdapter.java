@@ -5,18 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cleanerapp.guard.R;
 import com.iap.api.VipGoods;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public final class MineVipAdapter extends BaseQuickAdapter<VipGoods, BaseViewHolder> {
    public int selectedPosition;
 
-   public MineVipAdapter(int layoutResId) {
-      super(layoutResId);
-   }
-
-   // Kotlin's default-argument constructor: bit 1 of the mask takes the default item layout.
-   public MineVipAdapter(int layoutResId, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? R.layout.item_mine_vip : layoutResId);
+   public MineVipAdapter() {
+      super(R.layout.item_mine_vip);
    }
 
    public final void setSelectedPosition(int position) {

@@ -15,6 +15,6 @@ public final class MineVipAdapterFactory extends Lambda<MineVipAdapter> implemen
 
    @Override
    public final MineVipAdapter invoke() {
-      return new MineVipAdapter(0, 1, null);
+      return new MineVipAdapter();
    }
 }

@@ -3,6 +3,7 @@ package com.iap.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -52,8 +53,8 @@ public final class VipEquityActivity extends BaseActivity {
     * Holds only views that were found; ids with no view are looked up again on every call.
     */
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
-   public final Lazy viewModel;
-   public final Lazy vipAdapter;
+   public final Lazy<VipEquityViewModel> viewModel;
+   public final Lazy<MineVipAdapter> vipAdapter;
    public ArrayList<Integer> bannerImages;
    public final Handler handler;
    public Runnable autoScrollTask;
@@ -65,18 +66,17 @@ public final class VipEquityActivity extends BaseActivity {
    public String payType;
 
    public VipEquityActivity() {
-      ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-      this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VipEquityViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+      this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VipEquityViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
       this.vipAdapter = LazyKt.lazy(MineVipAdapterFactory.INSTANCE);
       // The banner starts with a single image resource.
-      this.bannerImages = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(2131232039)});
+      this.bannerImages = CollectionsKt.arrayListOf(R.drawable.vip_banner);
       this.handler = new Handler();
       // Used until the rg_pay group reports a matching checked id.
       this.payType = "52";
    }
 
    public final MineVipAdapter getVipAdapter() {
-      return (MineVipAdapter)this.vipAdapter.getValue();
+      return this.vipAdapter.getValue();
    }
 
    /**
@@ -89,19 +89,18 @@ public final class VipEquityActivity extends BaseActivity {
       }
 
       // Buys the view model's default goods with the fixed pay type 53
-      final class PayDefaultGoodsAction extends Lambda implements Function0 {
+      final class PayDefaultGoodsAction extends Lambda<Unit> implements Function0<Unit> {
          @Override
-         public Object invoke() {
-            invoke_2();
+         public Unit invoke() {
+            payDefaultGoods();
             return Unit.INSTANCE;
          }
 
-         public final void invoke_2() {
-            VipGoods goods = VipEquityActivity.access$getViewModel(VipEquityActivity.this).getDefaultGoods();
+         public final void payDefaultGoods() {
+            VipGoods goods = getViewModel().getDefaultGoods();
             // With no default goods, the dialog action does nothing.
             if (goods != null) {
-               VipEquityActivity activity = VipEquityActivity.this;
-               VipEquityActivity.access$getViewModel(activity).pay(activity, Integer.parseInt("53"), goods.getGoodsId());
+               getViewModel().pay(VipEquityActivity.this, 53, goods.getGoodsId());
             }
          }
 
@@ -111,15 +110,11 @@ public final class VipEquityActivity extends BaseActivity {
       }
 
       // The dialog's other action leaves for MainActivity instead of paying.
-      final class OpenMainAction extends Lambda implements Function0 {
+      final class OpenMainAction extends Lambda<Unit> implements Function0<Unit> {
          @Override
-         public Object invoke() {
-            invoke_2();
+         public Unit invoke() {
+            openMainAndFinish();
             return Unit.INSTANCE;
-         }
-
-         public final void invoke_2() {
-            VipEquityActivity.access$finishToMain(VipEquityActivity.this);
          }
 
          public OpenMainAction() {
@@ -131,7 +126,7 @@ public final class VipEquityActivity extends BaseActivity {
    }
 
    public final VipEquityViewModel getViewModel() {
-      return (VipEquityViewModel)this.viewModel.getValue();
+      return this.viewModel.getValue();
    }
 
    public final RecyclerView.ItemDecoration createItemDecoration() {
@@ -163,13 +158,13 @@ public final class VipEquityActivity extends BaseActivity {
       int titleSize = TextConfig.INSTANCE.getTitleTextSize();
       TextView textView = (TextView)this.findCachedView(R.id.tv_continueSummary);
       if (textView != null) {
-         // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size scales with the user's font setting.
-         textView.setTextSize(1, titleSize);
+         // The size scales with the user's font setting.
+         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
       }
 
       textView = (TextView)this.findCachedView(R.id.tv_vip);
       if (textView != null) {
-         textView.setTextSize(1, titleSize);
+         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
       }
 
       textView = (TextView)this.findCachedView(R.id.tv_continueSummary);
@@ -190,8 +185,7 @@ public final class VipEquityActivity extends BaseActivity {
       this.initBanner();
       this.initTextViews();
       RecyclerView summaryList = (RecyclerView)this.findCachedView(R.id.rv_summary);
-      // Orientation 0 is horizontal, and items are not reversed.
-      summaryList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+      summaryList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
       summaryList.setAdapter(this.getVipAdapter());
       this.getVipAdapter().setOnItemClickListener((adapter, view, position) -> onGoodsItemClick(this, adapter, view, position));
    }
@@ -208,32 +202,28 @@ public final class VipEquityActivity extends BaseActivity {
          @Override
          public void run() {
             RecyclerView bannerView;
-            // Worked cycle: positions go 1, 2, 3 on successive ticks, then the next tick jumps to
+            // Positions go 1, 2, 3 on successive ticks, then the next tick jumps to
             // 0 without animation.
-            if (VipEquityActivity.access$getBannerPosition$p(VipEquityActivity.this) > 2) {
-               VipEquityActivity.access$setBannerPosition$p(VipEquityActivity.this, 0);
-               bannerView = (RecyclerView)VipEquityActivity.this.findCachedView(R.id.rv_banner);
+            if (bannerPosition > 2) {
+               bannerPosition = 0;
+               bannerView = (RecyclerView)findCachedView(R.id.rv_banner);
                if (bannerView != null) {
                   bannerView.scrollToPosition(0);
                }
             } else {
-               VipEquityActivity activity = VipEquityActivity.this;
-               VipEquityActivity.access$setBannerPosition$p(activity, VipEquityActivity.access$getBannerPosition$p(activity) + 1);
-               bannerView = (RecyclerView)VipEquityActivity.this.findCachedView(R.id.rv_banner);
+               bannerPosition++;
+               bannerView = (RecyclerView)findCachedView(R.id.rv_banner);
                if (bannerView != null) {
-                  bannerView.smoothScrollToPosition(VipEquityActivity.access$getBannerPosition$p(VipEquityActivity.this));
+                  bannerView.smoothScrollToPosition(bannerPosition);
                }
             }
 
             // Reposts itself, so the loop runs until onDestroy removes it.
-            VipEquityActivity.access$getHandler$p(VipEquityActivity.this).postDelayed(this, 2000L);
+            handler.postDelayed(this, 2000L);
          }
       };
-      Runnable task = this.autoScrollTask;
-      if (task != null) {
-         // The first move comes after 1 second, and every later one 2 seconds apart.
-         this.handler.postDelayed(task, 1000L);
-      }
+      // The first move comes after 1 second, and every later one 2 seconds apart.
+      this.handler.postDelayed(this.autoScrollTask, 1000L);
 
    }
 
@@ -254,7 +244,7 @@ public final class VipEquityActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       // Must run before any findCachedView call, since findViewById finds nothing before the
       // content view is set.
-      this.setContentView(2131493615);
+      this.setContentView(R.layout.activity_vip_equity);
       TextView textView = (TextView)this.findCachedView(R.id.iv_openVip);
       if (textView != null) {
          textView.setText(TextConfig.INSTANCE.getOpenVipText());
@@ -281,7 +271,7 @@ public final class VipEquityActivity extends BaseActivity {
       }
 
       if (Membership.INSTANCE.isVip()) {
-         ((ImageView)this.findCachedView(R.id.iv_finish)).setImageResource(2131232050);
+         ((ImageView)this.findCachedView(R.id.iv_finish)).setImageResource(R.drawable.vip_finish_member);
       }
 
       this.initViews();
@@ -293,9 +283,8 @@ public final class VipEquityActivity extends BaseActivity {
    @Override
    public void onDestroy() {
       super.onDestroy();
-      Runnable task = this.autoScrollTask;
-      if (task != null) {
-         this.handler.removeCallbacks(task);
+      if (this.autoScrollTask != null) {
+         this.handler.removeCallbacks(this.autoScrollTask);
          // A null token clears every pending callback and message on this handler, not only the
          // scroll task.
          this.handler.removeCallbacksAndMessages(null);
@@ -305,7 +294,6 @@ public final class VipEquityActivity extends BaseActivity {
 
    // Hides WeChat pay and selects Alipay when the selected goods does not allow WeChat pay
    public final void updatePayOptions() {
-      VipEquityViewModel model = this.getViewModel();
       VipGoods goods = this.selectedGoods;
       // Falls back to an empty id when nothing is selected or the goods has no id.
       String goodsId = "";
@@ -318,11 +306,11 @@ public final class VipEquityActivity extends BaseActivity {
 
       // Hiding rb_wx_pay also checks rb_zfb_pay, so the radio group's change listener updates
       // payType.
-      if (model.isWxPayHidden(goodsId)) {
-         ((RadioButton)this.findCachedView(R.id.rb_wx_pay)).setVisibility(8);
+      if (this.getViewModel().isWxPayHidden(goodsId)) {
+         this.findCachedView(R.id.rb_wx_pay).setVisibility(View.GONE);
          ((RadioButton)this.findCachedView(R.id.rb_zfb_pay)).setChecked(true);
       } else {
-         ((RadioButton)this.findCachedView(R.id.rb_wx_pay)).setVisibility(0);
+         this.findCachedView(R.id.rb_wx_pay).setVisibility(View.VISIBLE);
       }
 
    }
@@ -331,10 +319,6 @@ public final class VipEquityActivity extends BaseActivity {
       this.getViewModel().getVipState().observe(this, state -> onVipStateChanged(this, state));
       this.getViewModel().getGoodsList().observe(this, goodsList -> onGoodsListChanged(this, goodsList));
       this.getViewModel().getPayCancelled().observe(this, VipEquityActivity::onPayCancelled);
-   }
-
-   public static final void access$setBannerPosition$p(VipEquityActivity activity, int position) {
-      activity.bannerPosition = position;
    }
 
    /**
@@ -352,7 +336,7 @@ public final class VipEquityActivity extends BaseActivity {
     * Copies a fixed string resource to the clipboard when tv_vip is tapped.
     */
    public static final void onVipTextClick(VipEquityActivity activity, View view) {
-      String text = activity.getString(2131822705);
+      String text = activity.getString(R.string.vip_service_account);
       ClipboardUtil.copy(view.getContext(), text);
    }
 
@@ -362,7 +346,7 @@ public final class VipEquityActivity extends BaseActivity {
       // Does nothing until a goods item is selected.
       if (goods != null) {
          if (activity.getViewModel().isWxPayHidden(goods.getGoodsId())) {
-            activity.getViewModel().pay(activity, Integer.parseInt("53"), goods.getGoodsId());
+            activity.getViewModel().pay(activity, 53, goods.getGoodsId());
          } else {
             // payType only ever holds numeric strings, so parseInt does not throw here.
             activity.getViewModel().pay(activity, Integer.parseInt(activity.payType), goods.getGoodsId());
@@ -372,10 +356,10 @@ public final class VipEquityActivity extends BaseActivity {
 
    public static final void onPayTypeChanged(VipEquityActivity activity, RadioGroup group, int checkedId) {
       switch (checkedId) {
-         case 2131298552:
+         case R.id.rb_wx_pay:
             activity.payType = "43";
             break;
-         case 2131298553:
+         case R.id.rb_zfb_pay:
             activity.payType = "52";
             break;
          // Unknown ids leave payType unchanged.
@@ -401,7 +385,7 @@ public final class VipEquityActivity extends BaseActivity {
 
    public static final void onVipStateChanged(VipEquityActivity activity, Boolean success) {
       if (success) {
-         ToastUtil.show("\u83b7\u53d6\u6743\u76ca\u6210\u529f");
+         ToastUtil.show("获取权益成功");
          activity.openMainAndFinish();
       }
    }
@@ -416,12 +400,8 @@ public final class VipEquityActivity extends BaseActivity {
       Object item = adapter.getData().get(position);
       // A non-VipGoods item clears the selection, and onOpenVipClick then does nothing.
       activity.selectedGoods = item instanceof VipGoods ? (VipGoods)item : null;
-      MineVipAdapter vipAdapter = null;
       if (adapter instanceof MineVipAdapter) {
-         vipAdapter = (MineVipAdapter)adapter;
-      }
-      if (vipAdapter != null) {
-         vipAdapter.setSelectedPosition(position);
+         ((MineVipAdapter)adapter).setSelectedPosition(position);
       }
       // Pay options are re-evaluated for every selection because visibility of rb_wx_pay depends
       // on the goods.
@@ -430,34 +410,14 @@ public final class VipEquityActivity extends BaseActivity {
 
    // Looks a view up once and caches it by id
    public View findCachedView(int id) {
-      Map<Integer, View> cache = this.viewCache;
-      View view = cache.get(id);
+      View view = this.viewCache.get(id);
       if (view == null) {
          view = this.findViewById(id);
          if (view != null) {
-            cache.put(id, view);
+            this.viewCache.put(id, view);
          }
       }
 
       return view;
-   }
-
-   /**
-    * Static accessors let the dialog lambdas and scroll Runnable reach private state.
-    */
-   public static final Handler access$getHandler$p(VipEquityActivity activity) {
-      return activity.handler;
-   }
-
-   public static final int access$getBannerPosition$p(VipEquityActivity activity) {
-      return activity.bannerPosition;
-   }
-
-   public static final void access$finishToMain(VipEquityActivity activity) {
-      activity.openMainAndFinish();
-   }
-
-   public static final VipEquityViewModel access$getViewModel(VipEquityActivity activity) {
-      return activity.getViewModel();
    }
 }
