@@ -31,13 +31,13 @@ public class NeptuneDownloader extends BaseDownloader {
 
         @Override
         public void onSuccess(DownloadInfo info) {
-            postSuccess(NeptuneDownloader.this, (int) info.id, info.localPath);
+            postSuccess(NeptuneDownloader.this, info.id, info.localPath);
         }
 
         @Override
         public void onFailed(DownloadInfo info) {
             if (info != null) {
-                postFailed(NeptuneDownloader.this, (int) info.id, info.failReason);
+                postFailed(NeptuneDownloader.this, info.id, info.failReason);
             }
         }
 
@@ -55,7 +55,7 @@ public class NeptuneDownloader extends BaseDownloader {
         @Override
         public void onProgress(DownloadInfo info) {
             if (info != null) {
-                postProgress(NeptuneDownloader.this, (int) info.id, info.soFarBytes, info.totalBytes);
+                postProgress(NeptuneDownloader.this, info.id, info.soFarBytes, info.totalBytes);
             }
         }
 
@@ -139,8 +139,7 @@ public class NeptuneDownloader extends BaseDownloader {
         request.setNotificationVisibility(notification ? 2 : -1);
         request.setTitle(title);
         request.setDescription(description);
-        long downloadId = dm.enqueue(request);
-        return downloadId;
+        return dm.enqueue(request);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SensorDataProvider extends SensorCollectorBase {
             return 0;
         }
 
-        List<Sensor> list = manager.getSensorList(-1);
+        List<Sensor> list = manager.getSensorList(Sensor.TYPE_ALL);
         int size = list.size();
         if (size == 0) {
             return 0;

@@ -10,7 +10,6 @@ public class TimeZoneHelper {
         Calendar calendar = Calendar.getInstance();
         TimeZone zone = calendar.getTimeZone();
         int offsetInMillis = zone.getOffset(calendar.getTimeInMillis());
-        long offset = timeUnit.convert(offsetInMillis, TimeUnit.MILLISECONDS);
-        return offset;
+        return timeUnit.convert(offsetInMillis, TimeUnit.MILLISECONDS);
     }
 }
